@@ -20,7 +20,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
     private  final Context myContext;
     //Database variables
-    private static final String DB_PATH = "/data/data/com.garvinix.tc_con_app/databases/";
+    private final String DB_PATH;
     private static final String DB_NAME = "tccontact";
     private static final String TABLE_NAME1 = "ccor";
     private static final String TABLE_NAME = "cugmobile";
@@ -34,6 +34,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
         // file.
         super(context, DB_NAME, null, 1);
         this.myContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         createDataBase();
     }
 
