@@ -86,11 +86,9 @@ public class StationContactsTest {
         return open(Robolectric.buildActivity(search_contact.class).setup().get().findViewById(R.id.jbp), viewResult.class);
     }
 
-    @Test
-    public void callButtonDialsTheRowsNumberOnceCallPhoneIsGranted() {
-        send_email dial = open(firstRow(jbp()).findViewById(R.id.imb), send_email.class);
-        assertEquals("9000000001", text(dial.findViewById(R.id.mnum)));
-
+    /** Call asks for CALL_PHONE first, and dials the number shown once it is granted. */
+    static void callDialsOnceGranted(Activity dial, String number) {
+        assertEquals(number, text(dial.findViewById(R.id.mnum)));
         dial.findViewById(R.id.call).performClick();
         assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, shadowOf(dial).getLastRequestedPermission().requestedPermissions);
         assertNotEquals(Intent.ACTION_DIAL, next().getAction());
@@ -99,17 +97,27 @@ public class StationContactsTest {
         dial.findViewById(R.id.call).performClick();
         Intent i = next();
         assertEquals(Intent.ACTION_DIAL, i.getAction());
-        assertEquals("tel:9000000001", i.getDataString());
+        assertEquals("tel:" + number, i.getDataString());
+    }
+
+    /** An empty and a short number each show their toast on Call. */
+    static void emptyOrShortNumberShowsItsToast(Class<? extends Activity> screen) {
+        String[][] cases = {{"", "You missed to type the number!"}, {"12345", "Check whether you entered correct number!"}};
+        for (String[] c : cases) {
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Value", c[0]);
+            Robolectric.buildActivity(screen, i).setup().get().findViewById(R.id.call).performClick();
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void callButtonDialsTheRowsNumberOnceCallPhoneIsGranted() {
+        callDialsOnceGranted(open(firstRow(jbp()).findViewById(R.id.imb), send_email.class), "9000000001");
     }
 
     @Test
     public void emptyOrShortNumberShowsItsToast() {
-        String[][] cases = {{"", "You missed to type the number!"}, {"12345", "Check whether you entered correct number!"}};
-        for (String[] c : cases) {
-            Intent i = new Intent(RuntimeEnvironment.getApplication(), send_email.class).putExtra("Value", c[0]);
-            Robolectric.buildActivity(send_email.class, i).setup().get().findViewById(R.id.call).performClick();
-            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
-        }
+        emptyOrShortNumberShowsItsToast(send_email.class);
     }
 
     /** The chosen intent inside the chooser that the screen started. */
