@@ -42,7 +42,8 @@ public class CcDatabaseHelper extends SQLiteOpenHelper{
         // Opening through the helper first creates the databases directory and file, so the
         // FileOutputStream below has a directory to write into.
         getReadableDatabase();
-
+        // Closes that connection, so no open handle reads the file while the copy replaces it.
+        close();
         copyDataBase();
     }
 
@@ -51,7 +52,7 @@ public class CcDatabaseHelper extends SQLiteOpenHelper{
         try {
             // The asset must carry the same name as DB_NAME.
             InputStream asset = myContext.getAssets().open( DB_NAME);
-            ccmyDataBase = myContext.openOrCreateDatabase(DB_PATH + DB_NAME, Context.MODE_PRIVATE, null);
+            myContext.openOrCreateDatabase(DB_PATH + DB_NAME, Context.MODE_PRIVATE, null).close();
             //transfer bytestream to dbfile
 
             OutputStream output = new FileOutputStream(DB_PATH+ DB_NAME);
@@ -68,6 +69,7 @@ public class CcDatabaseHelper extends SQLiteOpenHelper{
             asset.close();
 
         } catch (Exception e) {
+            throw new SQLException("Could not copy the " + DB_NAME + " asset", e);
         }
 
 

@@ -42,6 +42,8 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     public void createDataBase()  {
         // Creates the databases directory and file before the copy writes into it.
         getReadableDatabase();
+        // Closes that connection, so no open handle reads the file while the copy replaces it.
+        close();
         // Every call overwrites the local file with the asset, so rows written locally are lost
         // the next time a helper is built.
         copyDataBase();
@@ -52,7 +54,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     try {
         // The asset must carry the same name as DB_NAME.
         InputStream asset = myContext.getAssets().open( DB_NAME);
-        myDataBase = myContext.openOrCreateDatabase(DB_PATH + DB_NAME, Context.MODE_PRIVATE, null);
+        myContext.openOrCreateDatabase(DB_PATH + DB_NAME, Context.MODE_PRIVATE, null).close();
             //transfer bytestream to dbfile
 
         OutputStream output = new FileOutputStream(DB_PATH+ DB_NAME);
@@ -69,6 +71,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
         asset.close();
 
     } catch (Exception e) {
+        throw new SQLException("Could not copy the " + DB_NAME + " asset", e);
     }
 
 

@@ -52,6 +52,7 @@ public class login extends AppCompatActivity {
                             finish();
                         }
                     }
+                    result.close();
                 }
             }
         });

@@ -33,8 +33,8 @@ public class viewResult extends AppCompatActivity {
         setContentView(R.layout.activity_view_result);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         myDataBase =new DatabaseHelper(this);
-        // The database is opened here and closed in finally once the list is built; onBackPressed
-        // closes it again.
+        // The database is opened here and closed once the list is built or found empty;
+        // onBackPressed closes it again.
         myDataBase.openDataBase();
 
         lvCustomList = (ListView) findViewById(R.id.lv1);
@@ -56,6 +56,8 @@ public class viewResult extends AppCompatActivity {
             Toast toast7 = Toast.makeText(this,
                     "There are no contents in this list!", Toast.LENGTH_LONG);
             toast7.show();
+            c.close();
+            myDataBase.close();
         } else
             try {
                 /* First of all read all contents from table */

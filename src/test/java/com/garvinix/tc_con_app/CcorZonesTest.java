@@ -41,6 +41,9 @@ public class CcorZonesTest {
         ccormenu menu = Robolectric.buildActivity(ccormenu.class).setup().get();
         menu.onBackPressed();
         assertEquals(mainmenu.class.getName(), next().getComponent().getClassName());
+
+        MainActivityTest.earlierCopy("tcccor", "ccor");
+        assertEquals(2, ((ListView) zone(R.id.wcr).findViewById(R.id.lv1)).getAdapter().getCount());
     }
 
     @Test

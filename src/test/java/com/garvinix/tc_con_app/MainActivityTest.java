@@ -11,11 +11,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.EditText;
+import java.io.File;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Splash and login: starting the app, as its launcher does. */
@@ -50,11 +52,25 @@ public class MainActivityTest {
         return screen;
     }
 
+    /** An earlier copy of a database, as a device may hold it: older, empty tables. */
+    static void earlierCopy(String db, String... tables) {
+        File file = RuntimeEnvironment.getApplication().getDatabasePath(db);
+        file.delete();
+        SQLiteDatabase d = SQLiteDatabase.openOrCreateDatabase(file, null);
+        for (String table : tables)
+            d.execSQL("CREATE TABLE " + table + " (id INTEGER PRIMARY KEY)");
+        d.setVersion(1);
+        d.close();
+    }
+
     @Test
     public void knownPfNumberOpensMainMenu() {
         login screen = loginWith("12345");
         assertEquals(mainmenu.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+
+        earlierCopy("tccontact", "cugmobile", "ccor");
+        assertEquals(mainmenu.class.getName(), shadowOf(loginWith("12345")).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
