@@ -58,14 +58,13 @@ public class ccor_call extends AppCompatActivity{
                         }else{
                             // ACTION_DIAL opens the dialer with the number filled in; it does not
                             // place the call.
-                            startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + mob1.getText())));
+                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mob1.getText())));
                         }
                     } else if (mob1 != null && mob1.getText().length() == 0){
                           Toast.makeText(getApplicationContext(), "You missed to type the number!", Toast.LENGTH_SHORT).show();
 
                     } else if (mob1 != null && mob1.getText().length() < 10) {
-                        // 0 is the value of Toast.LENGTH_SHORT.
-                        Toast.makeText(getApplicationContext(),"Check whether you entered correct number!",0).show();
+                        Toast.makeText(getApplicationContext(),"Check whether you entered correct number!",Toast.LENGTH_SHORT).show();
                     }
                 }
                 catch (Exception e) {
