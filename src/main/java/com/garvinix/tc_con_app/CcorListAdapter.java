@@ -51,19 +51,19 @@ public class CcorListAdapter extends BaseAdapter {
         }
         // Final copy so the click listener can reach the row's context.
         rowView=convertView;
-        TextView name = (TextView) convertView.findViewById(R.id.tvname);
+        TextView name = convertView.findViewById(R.id.tvname);
         name.setText(contact.getName());
-        TextView code = (TextView) convertView.findViewById(R.id.tvcode);
+        TextView code = convertView.findViewById(R.id.tvcode);
         code.setText(contact.getCode());
-        TextView rly = (TextView) convertView.findViewById(R.id.tvrailway);
+        TextView rly = convertView.findViewById(R.id.tvrailway);
         rly.setText(contact.getRailway());
-        TextView bsnl = (TextView) convertView.findViewById(R.id.tvbsnl);
+        TextView bsnl = convertView.findViewById(R.id.tvbsnl);
         bsnl.setText(contact.getBsnl());
-        final TextView tmo = (TextView) convertView.findViewById(R.id.tvcug);
+        final TextView tmo = convertView.findViewById(R.id.tvcug);
         tmo.setText(contact.getCug());
         // This field is overwritten on every bind, so it holds only the last bound row's button.
         // Each listener still sits on its own row's button.
-        docall = (ImageButton) convertView.findViewById(R.id.imb);
+        docall = convertView.findViewById(R.id.imb);
 
         String mobno = tmo.getText().toString();
 

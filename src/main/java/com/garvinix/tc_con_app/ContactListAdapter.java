@@ -50,18 +50,18 @@ public class ContactListAdapter extends BaseAdapter {
                     .inflate(R.layout.activity_contact_list_row, null);
         }
         rowView=convertView;
-        TextView name = (TextView) convertView.findViewById(R.id.tvname);
+        TextView name = convertView.findViewById(R.id.tvname);
         name.setText(contact.getName());
-        TextView desg = (TextView) convertView.findViewById(R.id.tvdesg);
+        TextView desg = convertView.findViewById(R.id.tvdesg);
         desg.setText(contact.getDesg());
-        TextView tvwork = (TextView) convertView.findViewById(R.id.tvwork);
+        TextView tvwork = convertView.findViewById(R.id.tvwork);
         tvwork.setText(contact.getWork());
-        final TextView tmo = (TextView) convertView.findViewById(R.id.tvmo);
+        final TextView tmo = convertView.findViewById(R.id.tvmo);
         tmo.setText(contact.getMobile());
         // Both button fields are overwritten on every bind and keep only the last bound row's
         // buttons.
-        docall = (ImageButton) convertView.findViewById(R.id.imb);
-        doemail = (ImageButton) convertView.findViewById(R.id.imb1);
+        docall = convertView.findViewById(R.id.imb);
+        doemail = convertView.findViewById(R.id.imb1);
         String mobno = tmo.getText().toString();
 
         // The imb button starts send_email and passes the mobile text as "Value".

@@ -41,9 +41,9 @@ public class ccorResult extends AppCompatActivity {
 
         myDataBase.openDataBase();
 
-        lvCustomList = (ListView) findViewById(R.id.lv1);
-        final TextView mob = (TextView) findViewById(R.id.tv_view1);
-        TextView mob1 = (TextView) findViewById(R.id.tv_view2);
+        lvCustomList = findViewById(R.id.lv1);
+        final TextView mob = findViewById(R.id.tv_view1);
+        TextView mob1 = findViewById(R.id.tv_view2);
 
 
         final ArrayList<CcorListItems> listArray1 = new ArrayList<CcorListItems>();

@@ -32,7 +32,7 @@ public class ccor_call extends AppCompatActivity{
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ccor_call);
-        mob1 = (TextView) findViewById(R.id.mnum);
+        mob1 = findViewById(R.id.mnum);
 
 
         // getExtras() is null without extras, so the caller must pass "Value".
@@ -40,7 +40,7 @@ public class ccor_call extends AppCompatActivity{
 
 
         mob1.setText(mValue);
-        call = (Button)findViewById(R.id.call);
+        call = findViewById(R.id.call);
 
         call.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

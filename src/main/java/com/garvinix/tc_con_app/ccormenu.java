@@ -24,7 +24,7 @@ public class ccormenu extends AppCompatActivity {
         // The layout must define all sixteen ids below, or findViewById returns null and the next
         // setOnClickListener call throws.
         setContentView(R.layout.activity_ccormenu);
-        cr=(Button)findViewById(R.id.cr);
+        cr=findViewById(R.id.cr);
         cr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -40,7 +40,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        er=(Button)findViewById(R.id.er);
+        er=findViewById(R.id.er);
         er.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        ecr=(Button)findViewById(R.id.ecr);
+        ecr=findViewById(R.id.ecr);
         ecr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        ecor=(Button)findViewById(R.id.ecor);
+        ecor=findViewById(R.id.ecor);
         ecor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        nr=(Button)findViewById(R.id.nr);
+        nr=findViewById(R.id.nr);
         nr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        ncr=(Button)findViewById(R.id.ncr);
+        ncr=findViewById(R.id.ncr);
         ncr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        ner=(Button)findViewById(R.id.ner);
+        ner=findViewById(R.id.ner);
         ner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,7 +115,7 @@ public class ccormenu extends AppCompatActivity {
         });
         // Each handler differs only in the button id and the key string, so a new entry needs both
         // a layout id and a matching key.
-        nfr=(Button)findViewById(R.id.nfr);
+        nfr=findViewById(R.id.nfr);
         nfr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +127,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        nwr=(Button)findViewById(R.id.nwr);
+        nwr=findViewById(R.id.nwr);
         nwr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        scr=(Button)findViewById(R.id.scr);
+        scr=findViewById(R.id.scr);
         scr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        ser=(Button)findViewById(R.id.ser);
+        ser=findViewById(R.id.ser);
         ser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -163,7 +163,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        secr=(Button)findViewById(R.id.secr);
+        secr=findViewById(R.id.secr);
         secr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        swr=(Button)findViewById(R.id.swr);
+        swr=findViewById(R.id.swr);
         swr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,7 +187,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        wr=(Button)findViewById(R.id.wr);
+        wr=findViewById(R.id.wr);
         wr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        wcr=(Button)findViewById(R.id.wcr);
+        wcr=findViewById(R.id.wcr);
         wcr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,7 +211,7 @@ public class ccormenu extends AppCompatActivity {
             }
         });
 
-        krcl=(Button)findViewById(R.id.krcl);
+        krcl=findViewById(R.id.krcl);
         krcl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

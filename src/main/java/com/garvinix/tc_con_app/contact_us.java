@@ -25,15 +25,15 @@ public class contact_us extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_contact_us);
-        recipient = (TextView) findViewById(R.id.recipient1);
-        subject = (TextView) findViewById(R.id.subject1);
-        body = (EditText) findViewById(R.id.body1);
+        recipient = findViewById(R.id.recipient1);
+        subject = findViewById(R.id.subject1);
+        body = findViewById(R.id.body1);
 
 
         // The subject is fixed at creation, so every message from this screen carries the same
         // subject line.
         subject.setText("Suggestion / Complaint of checking staff contact app");
-        Button btnSend = (Button) findViewById(R.id.sendEmail1);
+        Button btnSend = findViewById(R.id.sendEmail1);
         btnSend.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 sendEmail1();

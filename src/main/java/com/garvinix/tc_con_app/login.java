@@ -21,8 +21,8 @@ public class login extends AppCompatActivity {
         setContentView(R.layout.activity_login);
         mydatabase=new DatabaseHelper(this);
 
-        final EditText epf = (EditText)findViewById(R.id.etpf);
-        Button submit=(Button)findViewById(R.id.b1);
+        final EditText epf = findViewById(R.id.etpf);
+        Button submit=findViewById(R.id.b1);
 
         submit.setOnClickListener(new View.OnClickListener() {
 

@@ -15,7 +15,7 @@ public class mainmenu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainmenu);
-        station=(Button)findViewById(R.id.station);
+        station=findViewById(R.id.station);
         station.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -24,7 +24,7 @@ public class mainmenu extends AppCompatActivity {
             }
         });
 
-        ccor=(Button)findViewById(R.id.ccor);
+        ccor=findViewById(R.id.ccor);
         ccor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,7 +23,7 @@ public class search_contact extends AppCompatActivity {
         // The layout must contain all thirteen ids, or findViewById returns null and wiring that
         // button throws.
         setContentView(R.layout.activity_search_contact);
-        jbp = (Button) findViewById(R.id.jbp);
+        jbp = findViewById(R.id.jbp);
         jbp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,7 +36,7 @@ public class search_contact extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        mml = (Button) findViewById(R.id.mml);
+        mml = findViewById(R.id.mml);
         mml.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class search_contact extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        nu = (Button) findViewById(R.id.nu);
+        nu = findViewById(R.id.nu);
         nu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class search_contact extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        ky = (Button) findViewById(R.id.ky);
+        ky = findViewById(R.id.ky);
         ky.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class search_contact extends AppCompatActivity {
             }
         });
 
-        ppi = (Button) findViewById(R.id.ppi);
+        ppi = findViewById(R.id.ppi);
         ppi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class search_contact extends AppCompatActivity {
             }
         });
 
-        kte = (Button) findViewById(R.id.kte);
+        kte = findViewById(R.id.kte);
         kte.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class search_contact extends AppCompatActivity {
             }
         });
 
-        kmz = (Button) findViewById(R.id.kmz);
+        kmz = findViewById(R.id.kmz);
         kmz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class search_contact extends AppCompatActivity {
             }
         });
 
-        myr = (Button) findViewById(R.id.myr);
+        myr = findViewById(R.id.myr);
         myr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class search_contact extends AppCompatActivity {
             }
         });
 
-        sta = (Button) findViewById(R.id.sta);
+        sta = findViewById(R.id.sta);
         sta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class search_contact extends AppCompatActivity {
             }
         });
 
-        rewa = (Button) findViewById(R.id.rewa);
+        rewa = findViewById(R.id.rewa);
         rewa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class search_contact extends AppCompatActivity {
             }
         });
 
-        dmo = (Button) findViewById(R.id.dmo);
+        dmo = findViewById(R.id.dmo);
         dmo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class search_contact extends AppCompatActivity {
         });
         // The button order here differs from the field declaration order, which has no effect on
         // behavior.
-        sgr = (Button) findViewById(R.id.sgr);
+        sgr = findViewById(R.id.sgr);
         sgr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,7 +169,7 @@ public class search_contact extends AppCompatActivity {
             }
         });
 
-        behr = (Button) findViewById(R.id.behr);
+        behr = findViewById(R.id.behr);
         behr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

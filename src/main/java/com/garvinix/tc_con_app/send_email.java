@@ -31,7 +31,7 @@ public class send_email extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_email);
-        mob1 = (TextView) findViewById(R.id.mnum);
+        mob1 = findViewById(R.id.mnum);
 
         // The activity must be started with extras; getExtras() returns null otherwise, and this
         // line throws before the screen is set up.
@@ -39,7 +39,7 @@ public class send_email extends AppCompatActivity {
 
         mob1.setText(mValue);
 
-        call = (Button) findViewById(R.id.call);
+        call = findViewById(R.id.call);
 
         call.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

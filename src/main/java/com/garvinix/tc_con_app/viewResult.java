@@ -37,10 +37,10 @@ public class viewResult extends AppCompatActivity {
         // onBackPressed closes it again.
         myDataBase.openDataBase();
 
-        lvCustomList = (ListView) findViewById(R.id.lv1);
+        lvCustomList = findViewById(R.id.lv1);
 
-        TextView mob=(TextView)findViewById(R.id.tv_view1);
-        TextView view1=(TextView)findViewById(R.id.tv_view2);
+        TextView mob=findViewById(R.id.tv_view1);
+        TextView view1=findViewById(R.id.tv_view2);
         ArrayList<ContactListItems> arrayOfUsers = new ArrayList<ContactListItems>();
         ContactListAdapter adapter;
         arrayOfUsers.clear();

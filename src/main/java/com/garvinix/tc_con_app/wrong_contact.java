@@ -29,14 +29,14 @@ public class wrong_contact extends AppCompatActivity {
 
         // The activity must be started with extras, or getExtras() returns null and this throws.
         mValue=this.getIntent().getExtras().getString("Value");
-        recipient = (TextView) findViewById(R.id.recipient);
-        subject = (TextView) findViewById(R.id.subject);
-        body = (EditText) findViewById(R.id.body);
+        recipient = findViewById(R.id.recipient);
+        subject = findViewById(R.id.subject);
+        body = findViewById(R.id.body);
 
         // If "Value" is absent from the extras, mValue is null and the subject reads "Found null
         // is wrong".
         subject.setText("Found "+mValue +" is wrong please correct it in checking staff contact app");
-        Button btnSend = (Button) findViewById(R.id.sendEmail);
+        Button btnSend = findViewById(R.id.sendEmail);
         btnSend.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Unlike contact_us, the body is not cleared after sending, so the text stays for
