@@ -62,7 +62,6 @@ public class ContactListAdapter extends BaseAdapter {
         // buttons.
         docall = convertView.findViewById(R.id.imb);
         doemail = convertView.findViewById(R.id.imb1);
-        String mobno = tmo.getText().toString();
 
         // The imb button starts send_email and passes the mobile text as "Value".
         docall.setOnClickListener(new View.OnClickListener() {

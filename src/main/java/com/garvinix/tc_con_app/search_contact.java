@@ -232,7 +232,6 @@ public class search_contact extends AppCompatActivity {
         // labelRes is 0 when the manifest label is a literal string, and getString then throws, so
         // the label must be a string resource.
         int stringId = applicationinfo.labelRes;
-        String app_name = this.getPackageName();
 
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("text/plain");

@@ -61,14 +61,12 @@ public class send_email extends AppCompatActivity {
                                     Uri.parse("tel:" + mob1.getText())));
                         }
                     } else if ((mob1 != null) && (mob1.getText().length() == 0)) {
-                        Toast toast1 = Toast.makeText(getApplicationContext(),
-                                "You missed to type the number!", Toast.LENGTH_SHORT);
-                        toast1.show();
+                        Toast.makeText(getApplicationContext(),
+                                "You missed to type the number!", Toast.LENGTH_SHORT).show();
                     } else if ((mob1 != null) && (mob1.getText().length() < 10)) {
-                        Toast toast2 = Toast.makeText(getApplicationContext(),
+                        Toast.makeText(getApplicationContext(),
                                 "Check whether you entered correct number!",
-                                Toast.LENGTH_SHORT);
-                        toast2.show();
+                                Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Any exception is only logged, so a failed dial gives the user no message.

@@ -53,9 +53,8 @@ public class viewResult extends AppCompatActivity {
         // The query takes the text shown on screen, which is exactly mValue.
         Cursor c = myDataBase.getListContents(mob.getText().toString());
         if (c.getCount() == 0) {
-            Toast toast7 = Toast.makeText(this,
-                    "There are no contents in this list!", Toast.LENGTH_LONG);
-            toast7.show();
+            Toast.makeText(this,
+                    "There are no contents in this list!", Toast.LENGTH_LONG).show();
             c.close();
             myDataBase.close();
         } else
