@@ -22,7 +22,7 @@ public class CcDatabaseHelper extends SQLiteOpenHelper{
     //Database variables
     private final String DB_PATH;
     private static final String DB_NAME = "tcccor";
-    private static final String TABLE_NAME1 = "ccor";
+    private static final String CCOR_TABLE = "ccor";
 
 
     private SQLiteDatabase ccmyDataBase;
@@ -124,7 +124,7 @@ public class CcDatabaseHelper extends SQLiteOpenHelper{
         SQLiteDatabase db = this.getWritableDatabase();
         // The zone is bound as a parameter. String.valueOf turns a null zone into the text "null".
         // The caller must close the cursor.
-        Cursor data = db.rawQuery("SELECT * FROM " + TABLE_NAME1 + " WHERE zone = ?", new String[]{String.valueOf(zone)});
+        Cursor data = db.rawQuery("SELECT * FROM " + CCOR_TABLE + " WHERE zone = ?", new String[]{String.valueOf(zone)});
 
         return data;
 

@@ -22,7 +22,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     //Database variables
     private final String DB_PATH;
     private static final String DB_NAME = "tccontact";
-    private static final String TABLE_NAME1 = "ccor";
+    private static final String CCOR_TABLE = "ccor";
     private static final String TABLE_NAME = "cugmobile";
 
 
@@ -148,7 +148,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
      */
     public Cursor getCCORcontents(String zone) {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor data = db.rawQuery("SELECT * FROM " + TABLE_NAME1 + " WHERE zone = ?", new String[]{String.valueOf(zone)});
+        Cursor data = db.rawQuery("SELECT * FROM " + CCOR_TABLE + " WHERE zone = ?", new String[]{String.valueOf(zone)});
 
         return data;
 

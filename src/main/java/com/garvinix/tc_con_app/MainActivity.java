@@ -13,7 +13,7 @@ import android.support.v7.app.AppCompatActivity;
 public class MainActivity extends AppCompatActivity {
 
     DatabaseHelper myDataBase;
-    CcDatabaseHelper myDataBase1;
+    CcDatabaseHelper ccDataBase;
 
     Cursor c = null;   //for database
 
@@ -44,11 +44,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
         //database for ccor start
-        myDataBase1 = new CcDatabaseHelper(this);
+        ccDataBase = new CcDatabaseHelper(this);
 
         try {
-            myDataBase1.createDataBase();
-            myDataBase1.openDataBase();
+            ccDataBase.createDataBase();
+            ccDataBase.openDataBase();
         }
         catch(SQLException sqle){
             try{
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         //open the login screen after the splash delay
-        Runnable a = new Runnable() {
+        Runnable openLogin = new Runnable() {
             @Override
             public void run() {
                     Intent i = new Intent(MainActivity.this, login.class);
@@ -71,9 +71,9 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        Handler h = new Handler();
+        Handler handler = new Handler();
         // 5000 ms is a 5-second delay.
-        h.postDelayed(a, 5000);
+        handler.postDelayed(openLogin, 5000);
     }
     @Override
     public void onBackPressed(){

@@ -42,7 +42,7 @@ public class ccorResult extends AppCompatActivity {
         myDataBase.openDataBase();
 
         lvCustomList = findViewById(R.id.lv1);
-        final TextView mob = findViewById(R.id.tv_view1);
+        final TextView zone = findViewById(R.id.tv_view1);
         TextView mob1 = findViewById(R.id.tv_view2);
 
 
@@ -53,9 +53,9 @@ public class ccorResult extends AppCompatActivity {
         mValue = getIntent().getExtras().getString("Value");
 
 
-        mob.setText(mValue);
+        zone.setText(mValue);
 
-        c1 = myDataBase.getCCORcontents(mob.getText().toString());
+        c1 = myDataBase.getCCORcontents(zone.getText().toString());
 
         // With no rows the loop below never runs and no adapter is set.
         if(c1.getCount() == 0) {

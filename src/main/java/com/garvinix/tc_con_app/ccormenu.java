@@ -16,7 +16,7 @@ public class ccormenu extends AppCompatActivity {
      * life of the activity.
      */
     Button cr,er,ecr,ecor,nr,ncr,ner,nfr,nwr,scr,ser,secr,swr,wr,wcr,krcl;
-    CcDatabaseHelper myDataBase1;
+    CcDatabaseHelper ccDataBase;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -36,7 +36,7 @@ public class contact_us extends AppCompatActivity {
         Button btnSend = findViewById(R.id.sendEmail1);
         btnSend.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                sendEmail1();
+                sendEmail();
                 // The body is cleared right after the chooser is launched, and the intent already
                 // holds its own copy of the text.
                 body.setText("");
@@ -44,7 +44,7 @@ public class contact_us extends AppCompatActivity {
         });
     }
 
-    protected void sendEmail1() {
+    protected void sendEmail() {
         String[] TO = {recipient.getText().toString()};
         Intent emailIntent = new Intent(Intent.ACTION_SEND, Uri.parse("mailto:"));
         // setType clears the mailto URI set above, so the intent carries only the MIME type and

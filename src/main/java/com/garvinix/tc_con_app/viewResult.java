@@ -39,7 +39,7 @@ public class viewResult extends AppCompatActivity {
 
         lvCustomList = findViewById(R.id.lv1);
 
-        TextView mob=findViewById(R.id.tv_view1);
+        TextView station=findViewById(R.id.tv_view1);
         TextView view1=findViewById(R.id.tv_view2);
         ArrayList<ContactListItems> arrayOfUsers = new ArrayList<ContactListItems>();
         ContactListAdapter adapter;
@@ -48,10 +48,10 @@ public class viewResult extends AppCompatActivity {
 
         // The activity must be started with extras, or getExtras() returns null and this throws.
         mValue = this.getIntent().getExtras().getString("Value");
-        mob.setText(mValue);
+        station.setText(mValue);
 
         // The query takes the text shown on screen, which is exactly mValue.
-        Cursor c = myDataBase.getListContents(mob.getText().toString());
+        Cursor c = myDataBase.getListContents(station.getText().toString());
         if (c.getCount() == 0) {
             Toast.makeText(this,
                     "There are no contents in this list!", Toast.LENGTH_LONG).show();
