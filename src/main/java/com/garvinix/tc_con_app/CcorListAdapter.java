@@ -65,7 +65,6 @@ public class CcorListAdapter extends BaseAdapter {
         // Each listener still sits on its own row's button.
         docall = convertView.findViewById(R.id.imb);
 
-
         docall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
